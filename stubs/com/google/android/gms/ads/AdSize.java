@@ -1,0 +1,6 @@
+// Stand-in: AdMob's banner size.
+package com.google.android.gms.ads;
+
+public enum AdSize {
+	BANNER
+}
