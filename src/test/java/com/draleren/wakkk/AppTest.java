@@ -63,7 +63,7 @@ public class AppTest {
 	}
 
 	@Test
-	public void nativeMessagesReachTheAdLibrary() throws Exception {
+	public void nativeMessagesReachTheAdLibrary() {
 		start();
 		String[] expected = {"showBanner 0", "hideBanner", "hideBanner", "", "hideBanner",
 				"showBanner 0,showInteristitial 0", "hideBanner", "showBanner 0,showInteristitial 0",
@@ -108,7 +108,7 @@ public class AppTest {
 	}
 
 	@Test
-	public void menuRatesShowsMoreAndAds() throws Exception {
+	public void menuRatesShowsMoreAndAds() {
 		MainActivity activity = start().get();
 		ShadowLog.clear();
 		SDK.get().onRate();
