@@ -67,7 +67,7 @@ public class MainActivity extends Cocos2dxActivity implements JniBack, AbsSDK {
 
 		@Override
 		public String getIdPopupAdomb() {
-			return ""+"YOUR_ADMOB_INTERSTITIAL_UNIT_ID";
+			return "YOUR_ADMOB_INTERSTITIAL_UNIT_ID";
 		}
 
 		@Override
